@@ -1,0 +1,9 @@
+#!/bin/sh
+set -e
+M=~/.m2/repository
+mvn -q test-compile
+aapt2 compile --dir src/main/res -o target/res.zip
+aapt2 link -I $M/org/robolectric/android-all/14-robolectric-10818077/android-all-14-robolectric-10818077.jar \
+  --manifest src/main/AndroidManifest.xml -o target/resources.ap_ target/res.zip
+(cd target/test-classes && jar xf $M/androidx/test/monitor/1.8.0/monitor-1.8.0.aar classes.jar && jar xf classes.jar)
+mvn test
